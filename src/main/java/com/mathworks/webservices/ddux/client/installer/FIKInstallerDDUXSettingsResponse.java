@@ -19,8 +19,13 @@ public class FIKInstallerDDUXSettingsResponse
 
     FIKInstallerDDUXSettingsResponse(Settings settings)
     {
+        this( settings, "installer.fik.ddux." );
+    }
+
+    FIKInstallerDDUXSettingsResponse(Settings settings, String keyPrefix)
+    {
         //Constructor that extracts information out of the Settings object
-        createResponseObject(settings);
+        createResponseObject(settings, keyPrefix);
     }
 
     /**
@@ -57,7 +62,7 @@ public class FIKInstallerDDUXSettingsResponse
         Method will go through the list of key value pair and populates the various fields of the response object
         It will throw an exception if it doesn't find enough information.
      */
-    private void createResponseObject(Settings settings)
+    private void createResponseObject(Settings settings, String keyPrefix)
     {
         List<Key> keys = settings.getKey();
 
@@ -77,8 +82,8 @@ public class FIKInstallerDDUXSettingsResponse
         }
         // Only the first value of each key is read, and an empty value list throws. parseBoolean
         // gives true only for "true" in any case, so "yes" or null become false.
-        isShown = Boolean.parseBoolean( mapOfKeys.get( "installer.fik.ddux.checkbox.isShown" ).get( 0 ) );
-        isChecked = Boolean.parseBoolean( mapOfKeys.get( "installer.fik.ddux.checkbox.isChecked" ).get( 0 ) );
-        isSelectable = Boolean.parseBoolean( mapOfKeys.get( "installer.fik.ddux.checkbox.isSelectable" ).get( 0 ) );
+        isShown = Boolean.parseBoolean( mapOfKeys.get( keyPrefix + "checkbox.isShown" ).get( 0 ) );
+        isChecked = Boolean.parseBoolean( mapOfKeys.get( keyPrefix + "checkbox.isChecked" ).get( 0 ) );
+        isSelectable = Boolean.parseBoolean( mapOfKeys.get( keyPrefix + "checkbox.isSelectable" ).get( 0 ) );
     }
 }
