@@ -56,8 +56,7 @@ public class InstallerDDUXSettingsClientImpl extends MathWorksWebServiceClient i
     {
         HttpRequest httpRequest = request.createHttpRequest( endpoint );
         Settings settings = (Settings) this.executeRequest(httpRequest);
-        InstallerDDUXSettingsResponse settingsResponse = new InstallerDDUXSettingsResponse(settings);
-        return settingsResponse;
+        return new InstallerDDUXSettingsResponse(settings);
     }
 
     /**
@@ -71,8 +70,7 @@ public class InstallerDDUXSettingsClientImpl extends MathWorksWebServiceClient i
         // ClassCastException.
         Settings settings = (Settings) this.executeRequest( httpRequest );
         // Throws MathWorksServiceException when the Settings hold fewer than three keys.
-        FIKInstallerDDUXSettingsResponse settingsResponse = new FIKInstallerDDUXSettingsResponse( settings );
-        return settingsResponse;
+        return new FIKInstallerDDUXSettingsResponse( settings );
     }
 
     /**
