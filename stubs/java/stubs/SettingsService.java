@@ -51,8 +51,14 @@ public class SettingsService
                     body += "<key><name>" + name + "</name><value>" + settings.getProperty( name ) + "</value></key>";
                 }
             }
-            status = body.isEmpty() ? 404 : 200;
-            body = body.isEmpty() ? "" : "<settings>" + body + "</settings>";
+            if ( body.isEmpty() )
+            {
+                status = 404;
+            }
+            else
+            {
+                body = "<settings>" + body + "</settings>";
+            }
         }
         byte[] bytes = body.getBytes( "UTF-8" );
         exchange.sendResponseHeaders( status, bytes.length == 0 ? -1 : bytes.length );
